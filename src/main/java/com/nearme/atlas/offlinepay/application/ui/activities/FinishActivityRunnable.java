@@ -1,0 +1,20 @@
+package com.nearme.atlas.offlinepay.application.ui.activities;
+
+/**
+ * Finishes the given activity when run. It keeps a strong reference to that activity until then.
+ */
+final class FinishActivityRunnable
+  implements Runnable
+{
+  final BaseActivity activity;
+
+  FinishActivityRunnable(BaseActivity paramBaseActivity)
+  {
+    this.activity = paramBaseActivity;
+  }
+
+  public final void run()
+  {
+    this.activity.finish();
+  }
+}

@@ -57,9 +57,13 @@ public class PlatformSDKTest {
 		return lines;
 	}
 
+	private static String last(String tag) {
+		List<String> lines = lines(tag);
+		return lines.get(lines.size() - 1);
+	}
+
 	private static String lastReport() {
-		List<String> reports = lines("LTUnionSDK");
-		return reports.get(reports.size() - 1);
+		return last("LTUnionSDK");
 	}
 
 	private void login(int status, LoginInfo account) {
@@ -107,9 +111,8 @@ public class PlatformSDKTest {
 		user.sendRoleInfo(ROLE, new LTEntity());
 		pay.pay(new LTProduct("6", "gems", "60 gems", "o1"));
 		assertEquals("LTUnionSDKPayCallBack 12 ", lastReport());
-		List<String> downjoy = lines("Downjoy");
 		assertEquals("openPaymentDialog [6.0, gems, 60 gems, o1, o1, s1, Server 1, p1, Hero]",
-				downjoy.get(downjoy.size() - 1));
+				last("Downjoy"));
 
 		Field payStatus = Downjoy.class.getDeclaredField("payStatus");
 		payStatus.setAccessible(true);

@@ -8,9 +8,9 @@ final class FinishActivityRunnable
 {
   final BaseActivity activity;
 
-  FinishActivityRunnable(BaseActivity paramBaseActivity)
+  FinishActivityRunnable(BaseActivity activity)
   {
-    this.activity = paramBaseActivity;
+    this.activity = activity;
   }
 
   public final void run()

@@ -57,12 +57,11 @@ public class Lt_DialogAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(ResourceLoader.getIdByName("layout", "lt_dialog_item"), null);
         if (convertView != null) {
             final Lt_itemNode item = itemArray.get(position);
-            ImageButton imageButton = (ImageButton) convertView.findViewById(ResourceLoader.getIdByName("id", "lt_imageButton"));
-            TextView textView = (TextView) convertView.findViewById(ResourceLoader.getIdByName("id", "lt_textView"));
+            ImageButton imageButton = convertView.findViewById(ResourceLoader.getIdByName("id", "lt_imageButton"));
+            TextView textView = convertView.findViewById(ResourceLoader.getIdByName("id", "lt_textView"));
             textView.setText(context.getResources().getText(item.getTextId()));
             imageButton.setBackground(context.getResources().getDrawable(item.getImageId()));
-            ViewGroup.LayoutParams para;
-            para = imageButton.getLayoutParams();
+            ViewGroup.LayoutParams para = imageButton.getLayoutParams();
             para.height = reShape_width;
             para.width = reShape_width;
             imageButton.setLayoutParams(para);
@@ -90,7 +89,7 @@ public class Lt_DialogAdapter extends BaseAdapter {
      */
     private int reShape() {
         int sp_spce = 8;
-        WindowManager wm = (WindowManager) context.getWindowManager();
+        WindowManager wm = context.getWindowManager();
         int width = wm.getDefaultDisplay().getWidth();
         if (clumNum < 1) {
             return 50;

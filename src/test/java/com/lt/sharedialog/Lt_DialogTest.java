@@ -36,7 +36,7 @@ public class Lt_DialogTest {
 		}
 		new Lt_Dialog(activity).reShape(activity, items);
 		shadowOf(Looper.getMainLooper()).idle();
-		return (GridView) ShadowDialog.getLatestDialog().findViewById(R.id.lt_gridview);
+		return ShadowDialog.getLatestDialog().findViewById(R.id.lt_gridview);
 	}
 
 	private static View button(GridView grid, int position) {

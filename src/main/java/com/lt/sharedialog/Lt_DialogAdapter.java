@@ -21,14 +21,14 @@ import java.util.ArrayList;
  */
 public class Lt_DialogAdapter extends BaseAdapter {
     private ArrayList<Lt_itemNode> itemArray;
-    private int clumNum = 0;
-    private int reShape_width;
+    private int columnNum = 0;
+    private int iconSize;
     private Activity context;
-    public Lt_DialogAdapter(Activity context,ArrayList<Lt_itemNode> itemArray, int clumNum) {
+    public Lt_DialogAdapter(Activity context,ArrayList<Lt_itemNode> itemArray, int columnNum) {
         this.itemArray = itemArray;
         this.context = context;
-        this.clumNum = clumNum;
-        reShape_width = reShape();
+        this.columnNum = columnNum;
+        iconSize = computeIconSize();
     }
 
     @Override
@@ -62,8 +62,8 @@ public class Lt_DialogAdapter extends BaseAdapter {
             textView.setText(context.getResources().getText(item.getTextId()));
             imageButton.setBackground(context.getResources().getDrawable(item.getImageId()));
             ViewGroup.LayoutParams para = imageButton.getLayoutParams();
-            para.height = reShape_width;
-            para.width = reShape_width;
+            para.height = iconSize;
+            para.width = iconSize;
             imageButton.setLayoutParams(para);
             imageButton.setOnTouchListener(new View.OnTouchListener() {
                 @SuppressLint("ClickableViewAccessibility")
@@ -87,14 +87,14 @@ public class Lt_DialogAdapter extends BaseAdapter {
      * columns gives (1920 - 20 - 5*8)/5 = 372, capped to 50. Width 200 with 5 columns gives (200 -
      * 20 - 40)/5 = 28. A column count below 1 also gives 50.
      */
-    private int reShape() {
-        int sp_spce = 8;
+    private int computeIconSize() {
+        int spacing = 8;
         WindowManager wm = context.getWindowManager();
         int width = wm.getDefaultDisplay().getWidth();
-        if (clumNum < 1) {
+        if (columnNum < 1) {
             return 50;
         } else {
-            int w = (width - 20 - clumNum * sp_spce) / clumNum;
+            int w = (width - 20 - columnNum * spacing) / columnNum;
             if (w > 50) {
                 return 50;
             } else {

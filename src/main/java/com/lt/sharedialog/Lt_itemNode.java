@@ -8,10 +8,10 @@ public class Lt_itemNode {
     private int text_id;
     private int image_id;
     private Lt_ItemClickListener listener;
-    public Lt_itemNode(int t_id,int i_id,Lt_ItemClickListener lis){
-        text_id = t_id;
-        image_id = i_id;
-        listener = lis;
+    public Lt_itemNode(int textId,int imageId,Lt_ItemClickListener listener){
+        text_id = textId;
+        image_id = imageId;
+        this.listener = listener;
     }
     public int getTextId(){
         return text_id;

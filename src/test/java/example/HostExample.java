@@ -51,7 +51,7 @@ public class HostExample {
 		PlatformPay pay = new PlatformPay(game);
 
 		Downjoy.loginStatus = 2000;
-		Downjoy.loginInfo = new LoginInfo("u1", "player1", "Player One", "t1");
+		Downjoy.loginInfo = new LoginInfo("u1", "t1");
 		user.login();
 		user.sendRoleInfo(new RoleInfo("1", "Server 1", "p1", "Hero", "1700000000", "1700000600", "12"),
 				new LTEntity());

@@ -156,8 +156,6 @@ public class PlatformSDK {
 							// forwards nothing.
 							if (status == 2000 && data != null) {
 								String openUserId = data.getUmid();
-								data.getUserName();
-								data.getNickName();
 								// 用户token
 								String token = data.getToken();
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLog;
 /** The plug-in as the union SDK joins it: PlatformUser and PlatformPay on one game activity. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformSDKTest {
-	private static final LoginInfo ACCOUNT = new LoginInfo("u1", "player", "Player", "t1");
+	private static final LoginInfo ACCOUNT = new LoginInfo("u1", "t1");
 	private static final RoleInfo ROLE = new RoleInfo("s1", "Server 1", "p1", "Hero", "100", "200", "12");
 
 	private PlatformUser user;

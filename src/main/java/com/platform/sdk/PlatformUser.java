@@ -60,8 +60,8 @@ public class PlatformUser implements IUser{
 	}
 
 	@Override
-	public void sendRoleInfo(RoleInfo edata, LTEntity entity) {
-		PlatformSDK.getInstance().sendRoleInfo(edata, entity);
+	public void sendRoleInfo(RoleInfo roleinfo, LTEntity entity) {
+		PlatformSDK.getInstance().sendRoleInfo(roleinfo, entity);
 	}
 
 	@Override

@@ -73,7 +73,7 @@ public class HostExample {
 		Lt_Dialog dialog = new Lt_Dialog(game);
 		dialog.reShape(game, items);
 		shadowOf(Looper.getMainLooper()).idle();
-		GridView grid = (GridView) ShadowDialog.getLatestDialog().findViewById(R.id.lt_gridview);
+		GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.lt_gridview);
 		grid.getChildAt(1).findViewById(R.id.lt_imageButton)
 				.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
 		dialog.dismiss();

@@ -21,18 +21,10 @@ public class Downjoy {
 	/** The payment dialog answers unpaid, 2001; nothing here changes that. */
 	private static int payStatus = 2001;
 
-	private final String merchantId;
-	private final String appId;
-	private final String serverSeqNum;
-	private final String appKey;
 	private LogoutListener logoutListener;
 	private LoginInfo signedIn;
 
-	private Downjoy(String merchantId, String appId, String serverSeqNum, String appKey) {
-		this.merchantId = merchantId;
-		this.appId = appId;
-		this.serverSeqNum = serverSeqNum;
-		this.appKey = appKey;
+	private Downjoy() {
 	}
 
 	private static void log(String call, Object... given) {
@@ -41,10 +33,9 @@ public class Downjoy {
 
 	public static Downjoy getInstance(Activity activity, String merchantId, String appId,
 			String serverSeqNum, String appKey, InitListener listener) {
-		Downjoy downjoy = new Downjoy(merchantId, appId, serverSeqNum, appKey);
-		log("getInstance", downjoy.merchantId, downjoy.appId, downjoy.serverSeqNum, downjoy.appKey);
+		log("getInstance", merchantId, appId, serverSeqNum, appKey);
 		listener.onInitComplete();
-		return downjoy;
+		return new Downjoy();
 	}
 
 	public void showDownjoyIconAfterLogined(boolean show) {
